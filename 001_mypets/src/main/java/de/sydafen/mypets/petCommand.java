@@ -1,0 +1,153 @@
+package de.sydafen.mypets;
+
+import de.sydafen.mypets.config.getMessages;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerDropItemEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
+
+/**
+ * Handles the pets menu: opening it from the diamond, picking an entry, and blocking drops of the
+ * diamond.
+ */
+public class petCommand implements Listener, CommandExecutor {
+	
+	
+	/**
+	 * One 27-slot inventory is shared by every player who opens the menu.
+	 */
+	Inventory inv = Bukkit.createInventory(null, 27, "§c§lPETS");
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+		
+		
+		return false;
+	}
+	
+	
+	public void setEntity(EntityType type, Player player){
+		new Pet().createPet(player, type);
+		
+	}
+
+	
+	
+	public void GUI(Player p){
+		petGUI.createInventory(p, inv);
+		
+	}
+	
+	
+
+	
+	@EventHandler
+	public void onInteract(PlayerInteractEvent e){
+		if(e.getAction() == Action.RIGHT_CLICK_AIR||e.getAction() == Action.RIGHT_CLICK_BLOCK){
+			if(e.getPlayer().getItemInHand().getType() == Material.DIAMOND){
+				// The name must match the "§cPets" set on join; a plain diamond without this name
+				// does nothing.
+				if(e.getPlayer().getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("§cPets")){
+					e.setCancelled(true);
+					Player p = e.getPlayer();
+					GUI(p);
+					
+					
+					
+					
+						
+					
+					
+				}
+			}
+			
+			
+		}
+		
+		
+	}
+	
+	
+@EventHandler	
+public void onClick(InventoryClickEvent e){
+	// Any inventory without a holder counts as the pets menu, and all clicks in it are cancelled.
+	if(e.getInventory().getHolder() == null){
+		Player player = (Player) e.getWhoClicked();
+		e.setCancelled(true);
+		// An existing pet is always removed first, so picking a new egg replaces the old pet
+		// rather than adding a second one.
+		if(Main.Pets.containsKey(player.getName())){
+			Entity pet = Main.Pets.get(player.getName());
+			pet.teleport(pet.getLocation().subtract(0, 1000, 0));
+			Main.Pets.get(player.getName()).remove();
+			player.sendMessage(getMessages.Perfix+getMessages.PetRemove);
+		}
+			// getCurrentItem is read here, so this path depends on a clicked slot holding an item.
+			if(e.getCurrentItem().getType() == Material.COW_SPAWN_EGG){
+				setEntity(EntityType.COW, player);
+				player.closeInventory();
+			}else if(e.getCurrentItem().getType() == Material.RED_STAINED_GLASS_PANE){
+			// This runs after the removal above, so the map lookup depends on the entry that
+			// removal left in place.
+			Entity pet = Main.Pets.get(player.getName());
+			pet.setCustomName("WildLife");
+			pet.setCustomNameVisible(true);
+			pet.teleport(pet.getLocation().subtract(0, 1000, 0));
+			Main.Pets.get(player.getName()).remove();
+		}
+			
+	    else if(e.getCurrentItem().getType() == Material.PIG_SPAWN_EGG){
+			setEntity(EntityType.PIG, player);
+			player.closeInventory();
+		}else if(e.getCurrentItem().getType() == Material.CAT_SPAWN_EGG){
+			setEntity(EntityType.CAT, player);
+			player.closeInventory();
+		}else if(e.getCurrentItem().getType() == Material.WOLF_SPAWN_EGG){
+			setEntity(EntityType.WOLF, player);
+			player.closeInventory();
+		}else if(e.getCurrentItem().getType() == Material.HORSE_SPAWN_EGG){
+		   setEntity(EntityType.HORSE, player);
+		   player.closeInventory();
+		}else if(e.getCurrentItem().getType() == Material.WITCH_SPAWN_EGG){
+			setEntity(EntityType.WITCH, player);
+			player.closeInventory();
+		}else if(e.getCurrentItem().getType() == Material.BAT_SPAWN_EGG){
+			setEntity(EntityType.BAT, player);
+			player.closeInventory();
+		
+			
+		
+		
+		
+		
+	}
+	
+	
+  }
+}
+
+@EventHandler
+public void onDrop(PlayerDropItemEvent e){
+	Player p = e.getPlayer();
+	// Only a diamond named "§cPets" is kept from being dropped; other diamonds drop normally.
+	if(e.getItemDrop().getItemStack().getType() == Material.DIAMOND){
+		if("§cPets".equals(e.getItemDrop().getItemStack().getItemMeta().getDisplayName())){
+			e.setCancelled(true);
+			p.sendMessage(getMessages.Perfix+getMessages.NoPerm);
+		}
+		
+	}
+}
+}
