@@ -126,6 +126,9 @@ public void onClick(InventoryClickEvent e){
 		}else if(e.getCurrentItem().getType() == Material.BAT_SPAWN_EGG){
 			setEntity(EntityType.BAT, player);
 			player.closeInventory();
+		}else if(e.getCurrentItem().getType() == Material.VILLAGER_SPAWN_EGG){
+			setEntity(EntityType.VILLAGER, player);
+			player.closeInventory();
 		
 			
 		

@@ -20,6 +20,7 @@ public class petGUI {
 	public static void createInventory(Player player, Inventory inventory){
 			
 
+				fill(inventory);
 				// Slots 9 to 17 are the middle row of the 27-slot menu, with the remove entry
 				// last.
 				createItem(Material.COW_SPAWN_EGG, "Cow", "cow", 9,inventory, player);

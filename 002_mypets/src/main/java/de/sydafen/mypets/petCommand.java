@@ -99,6 +99,9 @@ public class petCommand implements Listener, CommandExecutor {
 			}else if(e.getCurrentItem().getType() == Material.BAT_SPAWN_EGG){
 				setEntity(EntityType.BAT, player);
 				player.closeInventory();
+			}else if(e.getCurrentItem().getType() == Material.VILLAGER_SPAWN_EGG){
+				setEntity(EntityType.VILLAGER, player);
+				player.closeInventory();
 			}
 		}
 	}

@@ -1,0 +1,156 @@
+package de.sydafen.mypets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import standin.Server;
+
+/**
+ * Each job of the 002 edition, played in the stand-in server as a player would; the plug-in keeps
+ * static state, so it is enabled once and each test has players of its own.
+ */
+public class PetsTest {
+	static final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+	static final Server server = new Server();
+	static String enabled;
+
+	@BeforeClass
+	public static void enable() throws Exception {
+		System.setOut(new PrintStream(buffer, true, "UTF-8"));
+		server.enable(PetsTest.class.getClassLoader(), Files.createTempDirectory("zimpets").toFile());
+		enabled = seen();
+	}
+
+	/** What the server printed since the last call. */
+	static String seen() {
+		String text = buffer.toString(StandardCharsets.UTF_8);
+		buffer.reset();
+		return text;
+	}
+
+	/** A player who may pick a cow, a villager or remove, and has picked the cow. */
+	static Player withPet(String name) {
+		Player player = server.join(name);
+		for (String node : new String[] {"pets.cow", "pets.villager", "pets.remove"}) server.perm(name, node);
+		server.hold(name, 4);
+		server.use(name);
+		server.click(name, 0);
+		return player;
+	}
+
+	@Test
+	public void enableBroadcasts() {
+		assertTrue(enabled.contains("[broadcast] §aThis server is sponsored by ZimPets-Free!"));
+	}
+
+	@Test
+	public void joinGivesTheDiamond() {
+		ItemStack item = server.join("Joe").getInventory().getItem(4);
+		assertEquals(Material.DIAMOND, item.getType());
+		assertEquals("§cPets", item.getItemMeta().getDisplayName());
+	}
+
+	@Test
+	public void diamondOpensTheMenuByPermission() {
+		server.join("Uma");
+		server.perm("Uma", "pets.cow");
+		server.hold("Uma", 0);
+		seen();
+		server.use("Uma");
+		assertEquals("", seen());
+		server.hold("Uma", 4);
+		server.use("Uma");
+		String text = seen();
+		for (String line : new String[] {"Uma opens §aPETS", "  0: COW_SPAWN_EGG §eCow", "  1: BARRIER §cPig", "  7: BARRIER §cVillager",
+				"  8: BARRIER §cRemove pet"}) {
+			assertTrue(text, text.contains(line));
+		}
+	}
+
+	@Test
+	public void pickingAPetSpawnsOrReplacesIt() {
+		withPet("Pia");
+		String text = seen();
+		assertTrue(text, text.contains("COW spawned at 0.0 64.0 0.0"));
+		assertTrue(text.contains("Pia closes"));
+		Entity cow = Main.Pets.get("Pia");
+		server.use("Pia");
+		server.click("Pia", 7);
+		text = seen();
+		assertTrue(text.contains("#" + cow.getEntityId() + " removed"));
+		assertTrue(text.contains("[Pia] §e[§aZimPet§e] §c Your pet have been removed!"));
+		assertTrue(text.contains("Pia closes"));
+		assertEquals(EntityType.VILLAGER, Main.Pets.get("Pia").getType());
+	}
+
+	@Test
+	public void removePetRemovesIt() {
+		withPet("Rex");
+		Entity cow = Main.Pets.get("Rex");
+		server.use("Rex");
+		seen();
+		server.click("Rex", 8);
+		String text = seen();
+		assertTrue(text.contains("#" + cow.getEntityId() + " removed"));
+		assertFalse(text.contains("spawned"));
+	}
+
+	@Test
+	public void petFollowsItsOwner() {
+		withPet("Mo");
+		server.move("Mo", 10, 64, 10);
+		assertEquals("8.0 64.0 8.0", Main.Pets.get("Mo").getLocation().toString());
+	}
+
+	@Test
+	public void hittingAPetIsCancelled() {
+		Player hal = server.join("Hal");
+		withPet("Hank");
+		seen();
+		server.hit("Hal", Main.Pets.get("Hank").getEntityId());
+		String text = seen();
+		assertTrue(text.contains("[Hal] §e[§aZimPets§e] §c You can't damage a Pet!"));
+		assertTrue(text.contains("cancelled"));
+		server.hit("Hank", hal.getEntityId());
+		assertEquals("", seen());
+	}
+
+	@Test
+	public void onlyThePetsDiamondIsKept() {
+		Player player = server.join("Dee");
+		server.hold("Dee", 4);
+		seen();
+		server.drop("Dee");
+		String text = seen();
+		assertTrue(text.contains("[Dee] §e[§aZimPets§e] §cYou can't drop this item!"));
+		assertTrue(text.contains("cancelled"));
+		player.getInventory().setItem(0, new ItemStack(Material.DIAMOND));
+		server.hold("Dee", 0);
+		server.drop("Dee");
+		assertNull(player.getInventory().getItem(0));
+	}
+
+	@Test
+	public void quittingRemovesThePet() {
+		withPet("Quin");
+		Entity cow = Main.Pets.get("Quin");
+		seen();
+		server.quit("Quin");
+		assertTrue(seen().contains("#" + cow.getEntityId() + " removed"));
+	}
+}

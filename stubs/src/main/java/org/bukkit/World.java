@@ -1,0 +1,24 @@
+// Stand-in for the Paper server API (not served by Maven Central; see README).
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.entity.Creature;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+
+/** Every mob spawned here is a Creature; an entity's #ID is its place in the list plus one. */
+public class World {
+	public final List<Entity> entities = new ArrayList<>();
+
+	public Entity spawnEntity(Location location, EntityType type) {
+		return add(new Creature(this, type, location));
+	}
+
+	public <T extends Entity> T add(T entity) {
+		entities.add(entity);
+		System.out.println("#" + entity.getEntityId() + " " + entity.getType() + " spawned at " + entity.getLocation());
+		return entity;
+	}
+}

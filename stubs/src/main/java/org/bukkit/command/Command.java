@@ -1,0 +1,5 @@
+// Stand-in for the Paper server API (not served by Maven Central; see README).
+package org.bukkit.command;
+
+public class Command {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Paper server API (not served by Maven Central; see README).
+package org.bukkit.event.block;
+
+public enum Action {
+	RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Paper server API (not served by Maven Central; see README).
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+	private final Material type;
+	private ItemMeta meta = new ItemMeta();
+
+	public ItemStack(Material type) {
+		this.type = type;
+	}
+
+	public Material getType() {
+		return type;
+	}
+
+	public ItemMeta getItemMeta() {
+		return meta;
+	}
+
+	public boolean setItemMeta(ItemMeta meta) {
+		this.meta = meta;
+		return true;
+	}
+
+	@Override
+	public String toString() {
+		return meta.getDisplayName() != null ? type + " " + meta.getDisplayName() : type.toString();
+	}
+}
