@@ -3,9 +3,9 @@ package de.sydafen.mypets;
 import de.sydafen.mypets.config.getMessages;
 
 import org.bukkit.Material;
-import org.bukkit.entity.Creature;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Mob;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -44,7 +44,7 @@ public class Events implements Listener{
 			// The pet is sunk 1000 blocks before removal, the same step used when a pet is removed
 			// from the menu.
 			pet.teleport(pet.getLocation().subtract(0, 1000, 0));
-			Main.Pets.get(p.getName()).remove();
+			Main.Pets.remove(p.getName()).remove();
 		}
 		
 	}
@@ -70,8 +70,8 @@ public class Events implements Listener{
 		if(Main.Pets.containsKey(p.getName())){
 			Pet p1 = new Pet();
 		// The target is 2 blocks back on both x and z from the player, e.g. player at (10, 64, 10)
-		// gives (8, 64, 8). The cast needs the stored pet to be a Creature.
-		p1.follow((Creature) Main.Pets.get(p.getName()), p.getLocation().subtract(2, 0, 2), 1.8D);
+		// gives (8, 64, 8). Every pet is a Mob, the bat too, though the bat is no Creature.
+		p1.follow((Mob) Main.Pets.get(p.getName()), p.getLocation().subtract(2, 0, 2), 1.8D);
 		}
 			
 			

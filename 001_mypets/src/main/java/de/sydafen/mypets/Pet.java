@@ -3,9 +3,9 @@ package de.sydafen.mypets;
 import de.sydafen.mypets.config.getMessages;
 
 import org.bukkit.Location;
-import org.bukkit.entity.Creature;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Mob;
 import org.bukkit.entity.Player;
 
 /**
@@ -21,8 +21,8 @@ public class Pet {
 		Main.Pets.put(player.getName(), pet);
 	}
 	
-	public void follow(Creature creature, Location location, double speed){
-		creature.getPathfinder().moveTo(location, speed);
+	public void follow(Mob mob, Location location, double speed){
+		mob.getPathfinder().moveTo(location, speed);
 	}
 
 }

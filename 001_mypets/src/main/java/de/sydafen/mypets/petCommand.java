@@ -26,7 +26,7 @@ public class petCommand implements Listener, CommandExecutor {
 	
 	
 	/**
-	 * One 27-slot inventory is shared by every player who opens the menu.
+	 * The 27-slot menu; GUI makes a new one on each opening, so a player sees only their own entries.
 	 */
 	Inventory inv = Bukkit.createInventory(null, 27, "§c§lPETS");
 	
@@ -46,6 +46,7 @@ public class petCommand implements Listener, CommandExecutor {
 	
 	
 	public void GUI(Player p){
+		inv = Bukkit.createInventory(null, 27, "§c§lPETS");
 		petGUI.createInventory(p, inv);
 		
 	}
@@ -59,7 +60,7 @@ public class petCommand implements Listener, CommandExecutor {
 			if(e.getPlayer().getItemInHand().getType() == Material.DIAMOND){
 				// The name must match the "§cPets" set on join; a plain diamond without this name
 				// does nothing.
-				if(e.getPlayer().getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("§cPets")){
+				if("§cPets".equalsIgnoreCase(e.getPlayer().getItemInHand().getItemMeta().getDisplayName())){
 					e.setCancelled(true);
 					Player p = e.getPlayer();
 					GUI(p);
@@ -82,25 +83,28 @@ public class petCommand implements Listener, CommandExecutor {
 	
 @EventHandler	
 public void onClick(InventoryClickEvent e){
-	// Any inventory without a holder counts as the pets menu, and all clicks in it are cancelled.
-	if(e.getInventory().getHolder() == null){
+	// Only the pets menu has no holder and this title, and all clicks in it are cancelled.
+	if(e.getInventory().getHolder() == null && e.getView().getTitle().equals("§c§lPETS")){
 		Player player = (Player) e.getWhoClicked();
 		e.setCancelled(true);
-		// An existing pet is always removed first, so picking a new egg replaces the old pet
+		// A click outside the menu, on the filler or on a barrier keeps the pet.
+		if(e.getClickedInventory() != e.getInventory() || e.getCurrentItem().getType() == Material.BLACK_STAINED_GLASS_PANE || e.getCurrentItem().getType() == Material.BARRIER){
+			return;
+		}
+		// Picking an entry removes an existing pet first, so a new egg replaces the old pet
 		// rather than adding a second one.
 		if(Main.Pets.containsKey(player.getName())){
 			Entity pet = Main.Pets.get(player.getName());
 			pet.teleport(pet.getLocation().subtract(0, 1000, 0));
-			Main.Pets.get(player.getName()).remove();
+			Main.Pets.remove(player.getName()).remove();
 			player.sendMessage(getMessages.Perfix+getMessages.PetRemove);
 		}
-			// getCurrentItem is read here, so this path depends on a clicked slot holding an item.
+			// Every slot of the menu holds an item, so getCurrentItem is set here.
 			if(e.getCurrentItem().getType() == Material.COW_SPAWN_EGG){
 				setEntity(EntityType.COW, player);
 				player.closeInventory();
-			}else if(e.getCurrentItem().getType() == Material.RED_STAINED_GLASS_PANE){
-			// This runs after the removal above, so the map lookup depends on the entry that
-			// removal left in place.
+			}else if(e.getCurrentItem().getType() == Material.RED_STAINED_GLASS_PANE && Main.Pets.containsKey(player.getName())){
+			// The removal above has already taken the pet out of Main.Pets, so none is left here to take.
 			Entity pet = Main.Pets.get(player.getName());
 			pet.setCustomName("WildLife");
 			pet.setCustomNameVisible(true);

@@ -11,6 +11,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -78,7 +79,7 @@ public class PetsTest {
 
 	@Test
 	public void diamondOpensTheMenuByPermission() {
-		server.join("Uma");
+		server.join("Uma").getInventory().setItem(0, new ItemStack(Material.DIAMOND));
 		server.perm("Uma", "pets.cow");
 		server.hold("Uma", 0);
 		seen();
@@ -91,19 +92,33 @@ public class PetsTest {
 				"  10: BARRIER §cPig", "  17: BARRIER §cRemove pet", "  26: BLACK_STAINED_GLASS_PANE §cDo not click!"}) {
 			assertTrue(text, text.contains(line));
 		}
-		server.click("Uma", 0);
+		server.join("Ike");
+		server.perm("Ike", "pets.pig");
+		server.hold("Ike", 4);
+		server.use("Ike");
+		seen();
+		server.click("Uma", 10);
 		assertEquals("cancelled", seen().trim());
 	}
 
 	@Test
 	public void pickingAPetSpawnsOrReplacesIt() {
-		withPet("Pia");
+		Player pia = withPet("Pia");
 		String text = seen();
 		assertTrue(text, text.contains("COW spawned at 0.0 64.0 0.0"));
 		assertTrue(text.contains("is named Pia§e's pet"));
 		assertTrue(text.contains("Pia closes"));
 		Entity cow = Main.Pets.get("Pia");
+		pia.openInventory(Bukkit.createInventory(null, 9, "Shop"));
+		seen();
+		server.click("Pia", 0);
+		assertEquals("", seen());
 		server.use("Pia");
+		seen();
+		for (int slot : new int[] {0, 10, 31, -999}) {
+			server.click("Pia", slot);
+			assertEquals("cancelled", seen().trim());
+		}
 		server.click("Pia", 16);
 		text = seen();
 		assertTrue(text.contains("#" + cow.getEntityId() + " removed"));
@@ -122,6 +137,8 @@ public class PetsTest {
 		String text = seen();
 		assertTrue(text.contains("#" + cow.getEntityId() + " removed"));
 		assertFalse(text.contains("spawned"));
+		server.click("Rex", 17);
+		assertEquals("cancelled", seen().trim());
 	}
 
 	@Test
@@ -129,6 +146,11 @@ public class PetsTest {
 		withPet("Mo");
 		server.move("Mo", 10, 64, 10);
 		assertEquals("8.0 64.0 8.0", Main.Pets.get("Mo").getLocation().toString());
+		server.perm("Mo", "pets.bat");
+		server.use("Mo");
+		server.click("Mo", 15);
+		server.move("Mo", 20, 64, 20);
+		assertEquals("18.0 64.0 18.0", Main.Pets.get("Mo").getLocation().toString());
 	}
 
 	@Test

@@ -1,9 +1,9 @@
 package de.sydafen.mypets;
 
 import org.bukkit.Material;
-import org.bukkit.entity.Creature;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Mob;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -42,7 +42,7 @@ public class Events implements Listener {
 			// The pet is first moved 1000 blocks down so it vanishes from view before being
 			// removed.
 			pet.teleport(pet.getLocation().subtract(0, 1000, 0));
-			Main.Pets.get(p.getName()).remove();
+			Main.Pets.remove(p.getName()).remove();
 		}
 	}
 	@EventHandler
@@ -64,8 +64,8 @@ public class Events implements Listener {
 			// Runs on every move event, so each step of an owner with a pet asks it again to
 			// follow to a point 2 blocks off on x and z.
 			Pet ps = new Pet();
-			// The cast only holds for pets that are creatures.
-			ps.follow((Creature) Main.Pets.get(p.getName()), p.getLocation().subtract(2, 0, 2), 1.8);
+			// Every pet is a Mob, the bat too, though the bat is no Creature.
+			ps.follow((Mob) Main.Pets.get(p.getName()), p.getLocation().subtract(2, 0, 2), 1.8);
 		}
 	}
 }

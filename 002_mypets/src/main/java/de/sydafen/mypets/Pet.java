@@ -1,8 +1,8 @@
 package de.sydafen.mypets;
 
 import org.bukkit.Location;
-import org.bukkit.entity.Creature;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Mob;
 import org.bukkit.entity.Player;
 
 /**
@@ -15,7 +15,7 @@ public class Pet {
 	}
 	
 	//Das Pet läuft über den Pathfinder zum Ziel.
-	public void follow(Creature creature, Location location, double speed){
-		creature.getPathfinder().moveTo(location, speed);
+	public void follow(Mob mob, Location location, double speed){
+		mob.getPathfinder().moveTo(location, speed);
 	}
 }

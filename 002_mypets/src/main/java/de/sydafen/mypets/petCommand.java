@@ -38,6 +38,8 @@ public class petCommand implements Listener, CommandExecutor {
 	
 	//Ruft die petGUI JavaClass auf.
 	public void GUI(Player p){
+		//Jeder Spieler bekommt eine eigene GUI mit seinen Permissions.
+		inv = Bukkit.createInventory(null, 9, "§aPETS");
 		petGUI.createInventory(p, inv);
 	}
 	
@@ -47,7 +49,7 @@ public class petCommand implements Listener, CommandExecutor {
 		if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK){
 			// The diamond must carry exactly the name given on join, compared without case, to
 			// open the GUI.
-			if(e.getPlayer().getItemInHand().getType() == Material.DIAMOND && e.getPlayer().getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("§cPets")){
+			if(e.getPlayer().getItemInHand().getType() == Material.DIAMOND && "§cPets".equalsIgnoreCase(e.getPlayer().getItemInHand().getItemMeta().getDisplayName())){
 				e.setCancelled(true);
 				Player p = e.getPlayer();
 				GUI(p);
@@ -58,24 +60,27 @@ public class petCommand implements Listener, CommandExecutor {
 	//ListItems in der Hauptgui abfragen welches angeklickt wurde.
 	@EventHandler
 	public void onClick(InventoryClickEvent e){
-		// Any inventory with no holder counts as the pets GUI, including other plugins' custom
-		// inventories.
-		if(e.getInventory().getHolder() == null){
+		// Only the pets GUI has no holder and this title; other plugins' custom inventories are left alone.
+		if(e.getInventory().getHolder() == null && e.getView().getTitle().equals("§aPETS")){
 			Player player = (Player) e.getWhoClicked();
 			e.setCancelled(true);
-			// Any click in the GUI first removes the current pet, so picking a new egg replaces
-			// it.
+			// A click outside the GUI or on a barrier keeps the pet.
+			if(e.getClickedInventory() != e.getInventory() || e.getCurrentItem().getType() == Material.BARRIER){
+				return;
+			}
+			// Picking an entry first removes the current pet, so picking a new egg replaces it.
 			if(Main.Pets.containsKey(player.getName())){
 				Entity pet = Main.Pets.get(player.getName());
 				pet.teleport(pet.getLocation().subtract(0, 1000, 0));
-				Main.Pets.get(player.getName()).remove();
+				Main.Pets.remove(player.getName()).remove();
 				player.sendMessage("§e[§aZimPet§e] §c Your pet have been removed!");
 			}
-			// A click on an empty slot gives no item here.
+			// Every slot of the GUI holds an item, so getCurrentItem is set here.
 			if(e.getCurrentItem().getType() == Material.COW_SPAWN_EGG){
 				setEntity(EntityType.COW, player);
 				player.closeInventory();
-			}else if(e.getCurrentItem().getType() == Material.RED_CONCRETE){
+			}else if(e.getCurrentItem().getType() == Material.RED_CONCRETE && Main.Pets.containsKey(player.getName())){
+				// The removal above has already taken the pet out of Main.Pets, so none is left here to take.
 				Entity pet = Main.Pets.get(player.getName());
 				pet.setCustomName("WildLife");
 				pet.setCustomNameVisible(true);

@@ -10,6 +10,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -67,7 +68,7 @@ public class PetsTest {
 
 	@Test
 	public void diamondOpensTheMenuByPermission() {
-		server.join("Uma");
+		server.join("Uma").getInventory().setItem(0, new ItemStack(Material.DIAMOND));
 		server.perm("Uma", "pets.cow");
 		server.hold("Uma", 0);
 		seen();
@@ -80,16 +81,32 @@ public class PetsTest {
 				"  8: BARRIER §cRemove pet"}) {
 			assertTrue(text, text.contains(line));
 		}
+		server.join("Ike");
+		server.perm("Ike", "pets.pig");
+		server.hold("Ike", 4);
+		server.use("Ike");
+		seen();
+		server.click("Uma", 1);
+		assertEquals("cancelled", seen().trim());
 	}
 
 	@Test
 	public void pickingAPetSpawnsOrReplacesIt() {
-		withPet("Pia");
+		Player pia = withPet("Pia");
 		String text = seen();
 		assertTrue(text, text.contains("COW spawned at 0.0 64.0 0.0"));
 		assertTrue(text.contains("Pia closes"));
 		Entity cow = Main.Pets.get("Pia");
+		pia.openInventory(Bukkit.createInventory(null, 9, "Shop"));
+		seen();
+		server.click("Pia", 0);
+		assertEquals("", seen());
 		server.use("Pia");
+		seen();
+		for (int slot : new int[] {1, 13, -999}) {
+			server.click("Pia", slot);
+			assertEquals("cancelled", seen().trim());
+		}
 		server.click("Pia", 7);
 		text = seen();
 		assertTrue(text.contains("#" + cow.getEntityId() + " removed"));
@@ -108,6 +125,8 @@ public class PetsTest {
 		String text = seen();
 		assertTrue(text.contains("#" + cow.getEntityId() + " removed"));
 		assertFalse(text.contains("spawned"));
+		server.click("Rex", 8);
+		assertEquals("cancelled", seen().trim());
 	}
 
 	@Test
@@ -115,6 +134,11 @@ public class PetsTest {
 		withPet("Mo");
 		server.move("Mo", 10, 64, 10);
 		assertEquals("8.0 64.0 8.0", Main.Pets.get("Mo").getLocation().toString());
+		server.perm("Mo", "pets.bat");
+		server.use("Mo");
+		server.click("Mo", 6);
+		server.move("Mo", 20, 64, 20);
+		assertEquals("18.0 64.0 18.0", Main.Pets.get("Mo").getLocation().toString());
 	}
 
 	@Test

@@ -1,18 +1,11 @@
 // Stand-in for the Paper server API (not served by Maven Central; see README).
 package org.bukkit.entity;
 
-import com.destroystokyo.paper.entity.Pathfinder;
-
 import org.bukkit.Location;
 import org.bukkit.World;
 
-public class Creature extends Entity {
+public class Creature extends Mob {
 	public Creature(World world, EntityType type, Location location) {
 		super(world, type, location);
-	}
-
-	/** The stand-in's pathfinder takes the mob straight there. */
-	public Pathfinder getPathfinder() {
-		return (location, speed) -> teleport(location);
 	}
 }

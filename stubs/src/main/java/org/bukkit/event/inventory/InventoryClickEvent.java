@@ -4,6 +4,7 @@ package org.bukkit.event.inventory;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent extends Event {
@@ -11,6 +12,7 @@ public class InventoryClickEvent extends Event {
 	private final Inventory inventory;
 	private final int slot;
 
+	/** The slot counts on past the top inventory into the player's own; -999 is outside the window. */
 	public InventoryClickEvent(Player whoClicked, Inventory inventory, int slot) {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
@@ -21,11 +23,20 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
+	public InventoryView getView() {
+		return new InventoryView(inventory.getTitle());
+	}
+
+	public Inventory getClickedInventory() {
+		return slot < 0 ? null : slot < inventory.getSize() ? inventory : whoClicked.getInventory();
+	}
+
 	public Player getWhoClicked() {
 		return whoClicked;
 	}
 
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		Inventory clicked = getClickedInventory();
+		return clicked == null ? null : clicked.getItem(clicked == inventory ? slot : slot - inventory.getSize());
 	}
 }
