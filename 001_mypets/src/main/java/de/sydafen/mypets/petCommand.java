@@ -31,7 +31,6 @@ public class petCommand implements Listener, CommandExecutor {
 	Inventory inv = Bukkit.createInventory(null, 27, "§c§lPETS");
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
 		
 		
 		return false;

@@ -25,8 +25,6 @@ public class petCommand implements Listener, CommandExecutor {
 	Inventory inv = Bukkit.createInventory(null, 9, "§aPETS");
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Casting the sender fails for the console.
-		Player p = (Player) sender;
 		
 		return false;
 	}
