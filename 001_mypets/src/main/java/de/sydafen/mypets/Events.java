@@ -68,10 +68,9 @@ public class Events implements Listener{
 		Player p = e.getPlayer();
 	
 		if(Main.Pets.containsKey(p.getName())){
-			Pet p1 = new Pet();
 		// The target is 2 blocks back on both x and z from the player, e.g. player at (10, 64, 10)
 		// gives (8, 64, 8). Every pet is a Mob, the bat too, though the bat is no Creature.
-		p1.follow((Mob) Main.Pets.get(p.getName()), p.getLocation().subtract(2, 0, 2), 1.8D);
+		new Pet().follow((Mob) Main.Pets.get(p.getName()), p.getLocation().subtract(2, 0, 2), 1.8D);
 		}
 			
 			

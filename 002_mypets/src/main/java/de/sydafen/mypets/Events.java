@@ -63,9 +63,8 @@ public class Events implements Listener {
 		if(Main.Pets.containsKey(p.getName())){
 			// Runs on every move event, so each step of an owner with a pet asks it again to
 			// follow to a point 2 blocks off on x and z.
-			Pet ps = new Pet();
 			// Every pet is a Mob, the bat too, though the bat is no Creature.
-			ps.follow((Mob) Main.Pets.get(p.getName()), p.getLocation().subtract(2, 0, 2), 1.8);
+			new Pet().follow((Mob) Main.Pets.get(p.getName()), p.getLocation().subtract(2, 0, 2), 1.8);
 		}
 	}
 }

@@ -30,8 +30,7 @@ public class petCommand implements Listener, CommandExecutor {
 	}
 	//Setzt das Pet.
 	public void setEntity(EntityType type, Player player){
-		Pet p = new Pet();
-		p.createPet(player, type);
+		new Pet().createPet(player, type);
 	}
 	
 	//Ruft die petGUI JavaClass auf.
